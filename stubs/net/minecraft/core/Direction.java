@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1's Direction: the side a capability is asked for, which the mod leaves null.
+package net.minecraft.core;
+
+public enum Direction {
+	DOWN, UP, NORTH, SOUTH, WEST, EAST
+}
