@@ -7,6 +7,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Stream;
 
@@ -55,7 +56,8 @@ public class ModLoader {
 	}
 
 	/**
-	 * Every class in the folders that hold a META-INF/mods.toml, by name.
+	 * Every class in the folders that hold a META-INF/mods.toml. Forge fixes no order among the
+	 * listeners of one event; the stand-in takes the classes in reverse name order.
 	 */
 	private static List<Class<?>> modClasses() throws Exception {
 		ClassLoader loader = ModLoader.class.getClassLoader();
@@ -63,7 +65,7 @@ public class ModLoader {
 		for (URL modsToml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
 			Path root = Path.of(modsToml.toURI()).getParent().getParent();
 			try (Stream<Path> files = Files.walk(root)) {
-				for (String file : files.map(root::relativize).map(Path::toString).filter(name -> name.endsWith(".class")).sorted().toList())
+				for (String file : files.map(root::relativize).map(Path::toString).filter(name -> name.endsWith(".class")).sorted(Comparator.reverseOrder()).toList())
 					classes.add(Class.forName(file.substring(0, file.length() - 6).replace(File.separatorChar, '.'), false, loader));
 			}
 		}
