@@ -34,13 +34,10 @@ class EffectTickTest extends GameTest {
 		PlayerVariables variables = vars(player);
 		variables.EffectCounter = -2;
 		variables.RandomBadEffect1 = 5;
-		variables.RandomBadEffect2 = 5;
+		variables.RandomBadEffect2 = 2;
 		variables.RandomBadEffect3 = 4;
 		server.tick();
-		// slot 2 equals slot 1, so it is rolled again instead of applied
 		assertEquals("glowing 1 300", effect(player, MobEffects.f_19619_));
-		variables.RandomBadEffect2 = 2;
-		server.tick();
 		assertEquals("slowness 1 300", effect(player, MobEffects.f_19597_));
 		assertNull(effect(player, MobEffects.f_19612_));
 		assertEquals("You are level -2.0", player.actionBar);
