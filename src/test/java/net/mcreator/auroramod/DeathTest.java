@@ -21,7 +21,7 @@ class DeathTest extends GameTest {
 	}
 
 	@Test
-	void aKillRaisesTheKillerUpTo5AndOpensItsMenuAtTheVictim() {
+	void aKillRaisesTheKillerUpTo5RollsItsSlotAndOpensItsMenuAtTheVictim() {
 		ServerPlayer killer = server.join("Alex"), victim = server.join("Steve");
 		vars(killer).EffectCounter = 1;
 		killer.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100, 0));
@@ -34,8 +34,8 @@ class DeathTest extends GameTest {
 		assertTrue(killer.getActiveEffects().isEmpty());
 		assertEquals("You killed a player!", killer.actionBar);
 		assertEquals(List.of(10, 70, -4), menuPosition(killer));
-		assertTrue(rolled(vars(victim).RandomGoodEffect3, 8));
-		assertEquals(0, vars(victim).RandomGoodPotionEffect2);
+		assertTrue(rolled(vars(killer).RandomGoodPotionEffect2, 8));
+		assertEquals(0, vars(victim).RandomGoodEffect3);
 
 		vars(killer).EffectCounter = 5;
 		killer.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100, 0));

@@ -74,13 +74,13 @@ class EffectTickTest extends GameTest {
 	}
 
 	@Test
-	void nauseaAppliesOnlyWhileWeaknessHas500TicksOrFewer() {
+	void nauseaIsRenewedOnlyAt500TicksOrFewer() {
 		ServerPlayer player = server.join("Alex");
 		vars(player).EffectCounter = -1;
 		vars(player).RandomBadEffect1 = 1;
-		player.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 502, 0));
+		player.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 502, 0));
 		server.tick();
-		assertNull(effect(player, MobEffects.f_19604_));
+		assertEquals("nausea 0 501", effect(player, MobEffects.f_19604_));
 		server.tick();
 		assertEquals("nausea 0 550", effect(player, MobEffects.f_19604_));
 	}

@@ -21,6 +21,10 @@ public abstract class Player extends LivingEntity {
 		this.name = name;
 	}
 
+	public Component m_5446_() {
+		return Component.m_237113_(name);
+	}
+
 	public void m_5661_(Component message, boolean actionBar) {
 		if (actionBar)
 			this.actionBar = message.getString();

@@ -52,12 +52,12 @@ public class EffectKeepBadProcedure {
 		// Slot one has no duplicate check because there is no earlier slot to collide with.
 		if ((entity.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AuroramodModVariables.PlayerVariables())).EffectCounter <= -1) {
 			// Value 1 is the only one with an extra gate. It applies when m_21023_ reports no
-			// f_19613_ instance, or when that instance's m_19557_ is 500 or less. For a
+			// f_19604_ instance, or when that instance's m_19557_ is 500 or less. For a
 			// non-LivingEntity the expression falls back to 0, and 0 > 500 is false, so the gate
 			// passes.
 			if ((entity.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AuroramodModVariables.PlayerVariables())).RandomBadEffect1 == 1
-					&& (!(((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19613_)) ? _livEnt.m_21124_(MobEffects.f_19613_).m_19557_() : 0) > 500)
-							|| !((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19613_))))) {
+					&& (!(((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19604_)) ? _livEnt.m_21124_(MobEffects.f_19604_).m_19557_() : 0) > 500)
+							|| !((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19604_))))) {
 				// Effects are only added when m_5776_ on m_9236_() returns false. Otherwise a tick
 				// changes nothing here.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -110,8 +110,8 @@ public class EffectKeepBadProcedure {
 				// This else branch applies the slot-two value. Its table matches slot one except
 				// that value 5 here uses amplifier 0.
 				if ((entity.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AuroramodModVariables.PlayerVariables())).RandomBadEffect2 == 1
-						&& (!(((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19613_)) ? _livEnt.m_21124_(MobEffects.f_19613_).m_19557_() : 0) > 500)
-								|| !((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19613_))))) {
+						&& (!(((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19604_)) ? _livEnt.m_21124_(MobEffects.f_19604_).m_19557_() : 0) > 500)
+								|| !((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19604_))))) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 550, 0));
 				}
@@ -152,8 +152,8 @@ public class EffectKeepBadProcedure {
 					&& !((entity.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AuroramodModVariables.PlayerVariables())).RandomBadEffect3 == (entity
 							.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AuroramodModVariables.PlayerVariables())).RandomBadEffect1)) {
 				if ((entity.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AuroramodModVariables.PlayerVariables())).RandomBadEffect3 == 1
-						&& (!(((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19613_)) ? _livEnt.m_21124_(MobEffects.f_19613_).m_19557_() : 0) > 500)
-								|| !((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19613_))))) {
+						&& (!(((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19604_)) ? _livEnt.m_21124_(MobEffects.f_19604_).m_19557_() : 0) > 500)
+								|| !((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19604_))))) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 550, 0));
 				}
@@ -203,8 +203,8 @@ public class EffectKeepBadProcedure {
 							&& !((entity.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AuroramodModVariables.PlayerVariables())).RandomBadEffect4 == (entity
 									.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AuroramodModVariables.PlayerVariables())).RandomBadEffect1))) {
 				if ((entity.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AuroramodModVariables.PlayerVariables())).RandomBadEffect4 == 1
-						&& (!(((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19613_)) ? _livEnt.m_21124_(MobEffects.f_19613_).m_19557_() : 0) > 500)
-								|| !((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19613_))))) {
+						&& (!(((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19604_)) ? _livEnt.m_21124_(MobEffects.f_19604_).m_19557_() : 0) > 500)
+								|| !((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19604_))))) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 550, 0));
 				}
@@ -257,11 +257,11 @@ public class EffectKeepBadProcedure {
 									.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AuroramodModVariables.PlayerVariables())).RandomBadEffect2)
 									&& !((entity.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AuroramodModVariables.PlayerVariables())).RandomBadEffect5 == (entity
 											.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AuroramodModVariables.PlayerVariables())).RandomBadEffect1)))) {
-				// Same gate as in slot one. Value 1 is held back only while an f_19613_ instance
+				// Same gate as in slot one. Value 1 is held back only while an f_19604_ instance
 				// exists on a LivingEntity and its m_19557_ is above 500.
 				if ((entity.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AuroramodModVariables.PlayerVariables())).RandomBadEffect5 == 1
-						&& (!(((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19613_)) ? _livEnt.m_21124_(MobEffects.f_19613_).m_19557_() : 0) > 500)
-								|| !((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19613_))))) {
+						&& (!(((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19604_)) ? _livEnt.m_21124_(MobEffects.f_19604_).m_19557_() : 0) > 500)
+								|| !((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19604_))))) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 550, 0));
 				}

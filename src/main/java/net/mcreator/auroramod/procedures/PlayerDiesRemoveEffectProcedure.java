@@ -65,7 +65,7 @@ public class PlayerDiesRemoveEffectProcedure {
 		// not set spectator; the next death does.
 		if ((entity.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AuroramodModVariables.PlayerVariables())).EffectCounter <= -6) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_((entity + "Has died, and is now perma banned")), false);
+				_player.m_5661_(Component.m_237113_((_player.m_5446_().getString() + " Has died, and is now perma banned")), false);
 			if (entity instanceof ServerPlayer _serverPlayer)
 				_serverPlayer.m_143403_(GameType.SPECTATOR);
 		}

@@ -87,54 +87,55 @@ public class PlayerKillsGiveEffectProcedure {
 					}
 				}, _bpos);
 			}
-			// From here on the checks read and write the victim's variables, not the killer's. The
-			// victim's counter picks the slot: 0 fills RandomGoodPotion1, 1 fills
-			// RandomGoodPotionEffect2, and 2 through 4 fill RandomGoodEffect3 to
-			// RandomGoodEffect5. Other values fill none, and at most one branch matches.
-			if ((entity.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AuroramodModVariables.PlayerVariables())).EffectCounter == 0) {
+			// From here on the checks read and write the killer's variables. The killer's counter,
+			// raised above, picks the slot of its level: 1 fills RandomGoodPotion1, 2 fills
+			// RandomGoodPotionEffect2, and 3 through 5 fill RandomGoodEffect3 to
+			// RandomGoodEffect5, again on each kill at 5. Other values fill none, and at most one
+			// branch matches.
+			if ((sourceentity.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AuroramodModVariables.PlayerVariables())).EffectCounter == 1) {
 				{
 					// The random pick uses bounds 1 and 8, one wider than the 1 and 7 used for the
 					// bad-effect slots on death.
 					double _setval = Mth.m_216271_(RandomSource.m_216327_(), 1, 8);
-					entity.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					sourceentity.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.RandomGoodPotion1 = _setval;
-						capability.syncPlayerVariables(entity);
+						capability.syncPlayerVariables(sourceentity);
 					});
 				}
 			}
-			if ((entity.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AuroramodModVariables.PlayerVariables())).EffectCounter == 1) {
+			if ((sourceentity.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AuroramodModVariables.PlayerVariables())).EffectCounter == 2) {
 				{
 					double _setval = Mth.m_216271_(RandomSource.m_216327_(), 1, 8);
-					entity.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					sourceentity.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.RandomGoodPotionEffect2 = _setval;
-						capability.syncPlayerVariables(entity);
+						capability.syncPlayerVariables(sourceentity);
 					});
 				}
 			}
-			if ((entity.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AuroramodModVariables.PlayerVariables())).EffectCounter == 2) {
+			if ((sourceentity.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AuroramodModVariables.PlayerVariables())).EffectCounter == 3) {
 				{
 					double _setval = Mth.m_216271_(RandomSource.m_216327_(), 1, 8);
-					entity.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					sourceentity.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.RandomGoodEffect3 = _setval;
-						capability.syncPlayerVariables(entity);
+						capability.syncPlayerVariables(sourceentity);
 					});
 				}
 			}
-			if ((entity.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AuroramodModVariables.PlayerVariables())).EffectCounter == 3) {
+			if ((sourceentity.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AuroramodModVariables.PlayerVariables())).EffectCounter == 4) {
 				{
 					double _setval = Mth.m_216271_(RandomSource.m_216327_(), 1, 8);
-					entity.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					sourceentity.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.RandomGoodEffect4 = _setval;
-						capability.syncPlayerVariables(entity);
+						capability.syncPlayerVariables(sourceentity);
 					});
 				}
 			}
-			if ((entity.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AuroramodModVariables.PlayerVariables())).EffectCounter == 4) {
+			if ((sourceentity.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AuroramodModVariables.PlayerVariables())).EffectCounter == 5) {
 				{
 					double _setval = Mth.m_216271_(RandomSource.m_216327_(), 1, 8);
-					entity.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					sourceentity.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.RandomGoodEffect5 = _setval;
-						capability.syncPlayerVariables(entity);
+						capability.syncPlayerVariables(sourceentity);
 					});
 				}
 			}
