@@ -20,7 +20,7 @@ import net.minecraftforge.network.simple.SimpleChannel;
  * The mod's entry point: Forge constructs it once, and its constructor hands the registers to the
  * mod event bus.
  */
-@Mod("auroramod")
+@Mod(AuroramodMod.MODID)
 public class AuroramodMod {
 	public static final String MODID = "auroramod";
 	private static final String PROTOCOL_VERSION = "1";

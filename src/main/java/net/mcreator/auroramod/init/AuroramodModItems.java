@@ -1,5 +1,6 @@
 package net.mcreator.auroramod.init;
 
+import net.mcreator.auroramod.AuroramodMod;
 import net.mcreator.auroramod.item.AuroraSMPIconItem;
 import net.mcreator.auroramod.item.EffectDowngradeItem;
 import net.mcreator.auroramod.item.EffectUpgradeItem;
@@ -13,7 +14,7 @@ import net.minecraftforge.registries.RegistryObject;
  * saves, so renaming one orphans existing stacks.
  */
 public class AuroramodModItems {
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "auroramod");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, AuroramodMod.MODID);
 	/**
 	 * Suppliers delay construction until the registry event fires.
 	 */

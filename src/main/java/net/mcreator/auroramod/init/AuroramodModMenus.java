@@ -1,5 +1,6 @@
 package net.mcreator.auroramod.init;
 
+import net.mcreator.auroramod.AuroramodMod;
 import net.mcreator.auroramod.world.inventory.AuroraGoodSelectMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.common.extensions.IForgeMenuType;
@@ -11,7 +12,7 @@ import net.minecraftforge.registries.RegistryObject;
  * Menu types for the "auroramod" namespace.
  */
 public class AuroramodModMenus {
-	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, "auroramod");
+	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, AuroramodMod.MODID);
 	/**
 	 * The factory form lets the client build its menu copy from the extra data the server sends
 	 * when opening it.

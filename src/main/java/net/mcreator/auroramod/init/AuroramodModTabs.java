@@ -1,5 +1,6 @@
 package net.mcreator.auroramod.init;
 
+import net.mcreator.auroramod.AuroramodMod;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
@@ -12,7 +13,7 @@ import net.minecraftforge.registries.RegistryObject;
  * look them up.
  */
 public class AuroramodModTabs {
-	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, "auroramod");
+	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, AuroramodMod.MODID);
 	public static final RegistryObject<CreativeModeTab> AURORA_SMP = REGISTRY.register("aurora_smp",
 			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.auroramod.aurora_smp")).m_257737_(() -> new ItemStack(AuroramodModItems.AURORA_SMP_ICON.get()))
 					.m_257501_((parameters, tabData) -> {

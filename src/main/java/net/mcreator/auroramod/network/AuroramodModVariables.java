@@ -51,7 +51,7 @@ public class AuroramodModVariables {
 		@SubscribeEvent
 		public static void attachCapabilities(AttachCapabilitiesEvent<Entity> event) {
 			if (event.getObject() instanceof Player)
-				event.addCapability(new ResourceLocation("auroramod", "player_variables"), new PlayerVariablesProvider());
+				event.addCapability(new ResourceLocation(AuroramodMod.MODID, "player_variables"), new PlayerVariablesProvider());
 		}
 
 		@SubscribeEvent
