@@ -75,7 +75,7 @@ public class PlayerKillsGiveEffectProcedure {
 				// x, y and z come from the victim, so the menu opens at the victim's death
 				// position, not the killer's.
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("AuroraGoodSelect");
