@@ -50,10 +50,10 @@ public class PlayerDiesRemoveEffectProcedure {
 		if (entity == null)
 			return;
 		{
-			// Subtracting zero leaves EffectCounter as it is. The write only pushes the current
-			// value out through syncPlayerVariables.
-			double _setval = ((entity.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new AuroramodModVariables.PlayerVariables())).EffectCounter - 0);
+			// Writing EffectCounter back unchanged only pushes the current value out through
+			// syncPlayerVariables.
+			double _setval = (entity.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new AuroramodModVariables.PlayerVariables())).EffectCounter;
 			entity.getCapability(AuroramodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.EffectCounter = _setval;
 				capability.syncPlayerVariables(entity);
